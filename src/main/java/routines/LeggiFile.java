@@ -36,7 +36,8 @@ public class LeggiFile {
 		numeroRiga++;
 		// il separatore è preso alla lettera, non come espressione regolare
 		String[] campi = riga.split(Pattern.quote(separatore), -1);
-		String codBolletta = df.getPosCodBolletta() < campi.length ? JobStringManage.getValue(campi[df.getPosCodBolletta()]) : null;
+		int pos = df.getPosCodBolletta();
+		String codBolletta = pos < campi.length ? JobStringManage.getValue(campi[pos]) : null;
 		String errore = codBolletta == null ? "Riga " + numeroRiga + ": cod_bolletta non valorizzato" : null;
 		currentRow = new RigaFile(codBolletta, errore);
 		return true;
