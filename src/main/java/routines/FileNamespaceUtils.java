@@ -74,10 +74,11 @@ public static void main(String[] arg) throws Exception{
         // tree needs to stay reachable from here on.
         doc_reader_tFileInputXML_1.clearContent();
         doc_reader_tFileInputXML_1 = null;
-        java.io.FileOutputStream stream_tFileInputXML_1 = new java.io.FileOutputStream(fileDest);
+        try (java.io.FileOutputStream stream_tFileInputXML_1 = new java.io.FileOutputStream(fileDest)) {
         org.dom4j.io.XMLWriter output_tFileInputXML_1 = new org.dom4j.io.XMLWriter(stream_tFileInputXML_1, format_tFileInputXML_1);
         output_tFileInputXML_1.write(doc_tmp_tFileInputXML_1);
         output_tFileInputXML_1.close();
+        }
     } catch (java.lang.Exception e) {
         
             throw (e);

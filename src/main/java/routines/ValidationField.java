@@ -164,13 +164,13 @@ public class ValidationField {
 	}
 
 	public static boolean validaAction(String stringa) {
-		boolean noFind = true;
+		boolean find = false;
 		for (AZIONE type : AZIONE.values()) {
 			if (type.value.equalsIgnoreCase(stringa)) {
-				noFind = false;
+				find = true;
 			}
 		}
-		return noFind;
+		return find;
 	}
 
 	/**
@@ -196,7 +196,7 @@ public class ValidationField {
 					return false;
 			}
 			// ALL non può essere combinato con altri tipi
-			if (stringa.contains(TIPO_VERSAMENTO.TUTTI.value)
+			if (stringa.toUpperCase().contains(TIPO_VERSAMENTO.TUTTI.value)
 					&& token.length > 1) {
 				return false;
 			} else {

@@ -21,9 +21,8 @@ public class ValidationFieldTest {
 		assertTrue(ValidationField.validaTipoIdentificativoUnivoco("g"));
 		assertFalse(ValidationField.validaTipoIdentificativoUnivoco("X"));
 		assertEquals("  F, G", ValidationField.getTipoIdentificativoUnivoco());
-		// validaAction risponde true quando l'azione non è tra quelle note
-		assertFalse(ValidationField.validaAction("m"));
-		assertTrue(ValidationField.validaAction("X"));
+		assertTrue(ValidationField.validaAction("m"));
+		assertFalse(ValidationField.validaAction("X"));
 		assertTrue(ValidationField.validaTipoVersamento(null));
 		assertTrue(ValidationField.validaTipoVersamento("BBT| bp"));
 		assertFalse(ValidationField.validaTipoVersamento("BBT|XX"));
