@@ -52,8 +52,8 @@ public static void main(String[] arg) throws Exception{
     if ((filename_tFileInputXML_1 != null) && (filename_tFileInputXML_1 instanceof String)) {
         // On systems other than Windows, a leading "//" is reduced to "/", so the name is read as
         // an absolute local path.
-        if (((String) filename_tFileInputXML_1).toString().startsWith("//") && isWindows_tFileInputXML_1 == false) {
-            filename_tFileInputXML_1 = ((String) filename_tFileInputXML_1).toString().replaceFirst("//", "/");
+        if (((String) filename_tFileInputXML_1).startsWith("//") && isWindows_tFileInputXML_1 == false) {
+            filename_tFileInputXML_1 = ((String) filename_tFileInputXML_1).replaceFirst("//", "/");
         }
     }
     org.dom4j.Document doc_reader_tFileInputXML_1 = null;
